@@ -39,7 +39,7 @@ public final class ViewState {
 	            view = new ViewState(0, 0, 0, 2);
 	        }
             else {
-	            view = new ViewState(1, layoutSettings.rowCount, layoutSettings.columnCount, 2);
+	            view = new ViewState(1, layoutSettings.rowCount, layoutSettings.columnCount, 3);
             }
         }
 		return view;
@@ -68,8 +68,7 @@ public final class ViewState {
 	 * otherwise the first value becomes the columns and the second the rows.
 	 */
 	public ViewState(int vsMode, int first, int second, int layoutMode) {
-		// Only layoutMode 3 keeps the argument order, while any other value, including the 2
-		// fromSettings always passes, swaps it.
+		// Only layoutMode 3 keeps the argument order, while any other value swaps it.
 		if (layoutMode == 3) {
 			mode = vsMode;
 	        this.rows    = first;

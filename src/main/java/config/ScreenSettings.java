@@ -1,0 +1,12 @@
+package config;
+
+/**
+ * Screen settings that ViewState.fromSettings describes a view from.
+ */
+public class ScreenSettings {
+    public boolean isWideLayout;
+    public boolean isCompact;
+    public boolean isHidden;
+    public int rowCount;
+    public int columnCount;
+}

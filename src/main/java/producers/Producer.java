@@ -1,0 +1,8 @@
+package producers;
+
+/**
+ * Produces a new value on each call.
+ */
+public interface Producer {
+    Object produce();
+}

@@ -1,0 +1,17 @@
+package settings;
+
+/**
+ * Collects the ten values of a Settings.
+ */
+public final class SettingsBuilder {
+    public int first;
+    public int second;
+    public int third;
+    public int fourth;
+    public int fifth;
+    public int sixth;
+    public int seventh;
+    public int eighth;
+    public int ninth;
+    public int tenth;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad SDK's interstitial load callback.
+ */
+package interstitial;
+
+import adsdk.AdLoadFailure;
+
+public abstract class LoadListener {
+    public abstract void onAdLoaded(Object ad);
+
+    public abstract void onAdFailedToLoad(AdLoadFailure error);
+}
