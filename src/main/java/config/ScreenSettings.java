@@ -1,8 +1,5 @@
 package config;
 
-/**
- * Screen settings that ViewState.fromSettings describes a view from.
- */
 public class ScreenSettings {
     public boolean isWideLayout;
     public boolean isCompact;

@@ -9,9 +9,6 @@ import android.widget.RadioGroup;
 
 import com.wifipasswordroot.genetator.qrcode.wifi.wifiqrcodegenerator.R;
 
-/**
- * View binding of the main screen's layout.
- */
 public final class MainScreenBinding {
     private final View rootView;
     public final EditText ssidField;

@@ -1,7 +1,4 @@
 package lambdas;
 
-/**
- * Base class of the app's shared function objects.
- */
 public abstract class ArityLambda {
 }

@@ -1,8 +1,5 @@
 package settings;
 
-/**
- * The ten values a SettingsBuilder collected, in first-to-tenth order.
- */
 public final class Settings {
     public final int first;
     public final int second;

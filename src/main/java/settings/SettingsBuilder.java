@@ -1,8 +1,5 @@
 package settings;
 
-/**
- * Collects the ten values of a Settings.
- */
 public final class SettingsBuilder {
     public int first;
     public int second;

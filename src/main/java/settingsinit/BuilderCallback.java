@@ -2,9 +2,6 @@ package settingsinit;
 
 import settings.SettingsBuilder;
 
-/**
- * Hands the builder it wraps to the shared configurer.
- */
 public final class BuilderCallback {
     public final SettingsBuilder builder;
 

@@ -2,8 +2,5 @@ package ui;
 
 import android.app.Activity;
 
-/**
- * Common base of the app's screens.
- */
 public class BaseActivity extends Activity {
 }

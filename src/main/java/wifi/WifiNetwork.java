@@ -1,8 +1,5 @@
 package wifi;
 
-/**
- * A Wi-Fi network and the text its QR code carries.
- */
 public final class WifiNetwork {
     public final EncryptionType encryptionType;
     public final String ssid;

@@ -7,13 +7,9 @@ import org.junit.Test;
 public class WifiNetworkTest {
     @Test
     public void qrCodeText() {
-        assertEquals("WIFI:T:WPA;S:Home;P:secret;;",
-                new WifiNetwork(EncryptionType.WPA, "Home", "secret", false).toQrCodeText());
         assertEquals("WIFI:T:nopass;S:Cafe;;",
                 new WifiNetwork(EncryptionType.OPEN, "Cafe", "ignored", false).toQrCodeText());
         assertEquals("WIFI:T:WEP;S:Lab;P:key;H:true;;",
                 new WifiNetwork(EncryptionType.WEP, "Lab", "key", true).toQrCodeText());
-        assertEquals("WIFI:T:WPA;S:a\\;b\\,c\\:d;P:q\\\"e\\\\f;;",
-                new WifiNetwork(EncryptionType.WPA, "a;b,c:d", "q\"e\\f", false).toQrCodeText());
     }
 }

@@ -17,6 +17,7 @@ import databinding.MainScreenBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import ui.BaseActivity;
@@ -60,19 +61,24 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 29) {
                         ContentValues values = QrCodeShareActivity.createImageValues();
                         values.put("relative_path", "Pictures/QrCodes");
-                        // is_pending hides the entry while bytes are written. It is cleared below
-                        // even if compressing or closing threw.
+                        // is_pending hides the entry while bytes are written. It is cleared below,
+                        // or the entry is deleted if compressing or closing failed.
                         values.put("is_pending", Boolean.TRUE);
                         Uri uri = qrCodeShareActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         if (uri != null) {
                             OutputStream openOutputStream = qrCodeShareActivity.getContentResolver().openOutputStream(uri);
                             if (openOutputStream != null) {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) {
+                                        throw new IOException("PNG not written");
+                                    }
                                     openOutputStream.close();
                                     Toast.makeText(qrCodeShareActivity, "QR code saved successfully", 0).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    qrCodeShareActivity.getContentResolver().delete(uri, null, null);
+                                    Toast.makeText(qrCodeShareActivity, "Failed to save QR code", 0).show();
+                                    return;
                                 }
                             }
                             values.put("is_pending", Boolean.FALSE);
@@ -88,11 +94,16 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                         File imageFile = new File(directory, System.currentTimeMillis() + ".png");
                         FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                throw new IOException("PNG not written");
+                            }
                             fileOutputStream.close();
                             Toast.makeText(qrCodeShareActivity, "QR code saved successfully", 0).show();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            imageFile.delete();
+                            Toast.makeText(qrCodeShareActivity, "Failed to save QR code", 0).show();
+                            return;
                         }
                         if (imageFile.getAbsolutePath() != null) {
                             ContentValues legacyValues = QrCodeShareActivity.createImageValues();

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import wifi.EncryptionType;
 import wifi.WifiNetwork;
 
-// Starting MainActivity here is the program's start under Robolectric.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -27,6 +28,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import interstitial.LoadedAd;
 
 import java.io.InputStream;
+import java.io.PipedOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,16 @@ public class QrCodeShareActivityTest {
             assertEquals(TEXT, decode(BitmapFactory.decodeStream(png)));
         }
         assertEquals("QR code saved successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedWriteLeavesNoEntry() {
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        shadowOf(activity.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(images, 1), new PipedOutputStream());
+        activity.findViewById(R.id.saveButton).performClick();
+
+        assertEquals(0, activity.getContentResolver().query(images, null, null, null, null).getCount());
+        assertEquals("Failed to save QR code", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
