@@ -69,10 +69,11 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                             OutputStream openOutputStream = qrCodeShareActivity.getContentResolver().openOutputStream(uri);
                             if (openOutputStream != null) {
                                 try {
-                                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) {
+                                    boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                                    openOutputStream.close();
+                                    if (!written) {
                                         throw new IOException("PNG not written");
                                     }
-                                    openOutputStream.close();
                                     Toast.makeText(qrCodeShareActivity, "QR code saved successfully", 0).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -94,10 +95,11 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                         File imageFile = new File(directory, System.currentTimeMillis() + ".png");
                         FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                         try {
-                            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            fileOutputStream.close();
+                            if (!written) {
                                 throw new IOException("PNG not written");
                             }
-                            fileOutputStream.close();
                             Toast.makeText(qrCodeShareActivity, "QR code saved successfully", 0).show();
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -15,7 +15,6 @@ public class SwipeDismissBehavior {
     public static final int SWIPE_DIRECTION_END_TO_START = 1;
     public static final int SWIPE_DIRECTION_ANY = 2;
 
-    // The drag helper, made on the first touch
     public DragHelper a;
     // Set while the behavior asks the parent not to intercept touches
     public boolean c;
@@ -32,7 +31,6 @@ public class SwipeDismissBehavior {
         void onDismiss(View view);
     }
 
-    // Whether a view may be swiped
     public boolean r(View view) {
         return true;
     }
