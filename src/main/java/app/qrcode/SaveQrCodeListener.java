@@ -86,7 +86,7 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                             qrCodeShareActivity.getContentResolver().update(uri, values, null, null);
                         }
                     } else {
-                        String directoryPath = androidx.activity.f_2.s(new StringBuilder().append(Environment.getExternalStorageDirectory().toString()), File.separator, "QrCodes");
+                        String directoryPath = Environment.getExternalStorageDirectory().toString() + File.separator + "QrCodes";
                         File directory = new File(directoryPath);
                         if (!directory.exists()) {
                             directory.mkdirs();
