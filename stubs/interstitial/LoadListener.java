@@ -6,7 +6,7 @@ package interstitial;
 import adsdk.AdLoadFailure;
 
 public abstract class LoadListener {
-    public abstract void onAdLoaded(Object ad);
+    public abstract void onAdLoaded(LoadedAd ad);
 
     public abstract void onAdFailedToLoad(AdLoadFailure error);
 }

@@ -22,8 +22,7 @@ public final class AdLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        LoadedAd interstitialAd = (LoadedAd) ad;
+    public final void onAdLoaded(LoadedAd interstitialAd) {
         Log.d("ContentValues", "Ad was loaded.");
         activity.interstitialAd = interstitialAd;
     }

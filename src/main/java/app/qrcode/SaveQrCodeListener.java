@@ -37,20 +37,15 @@ public final class SaveQrCodeListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         try {
-            int mode = this.mode;
-            Object payload = this.payload;
-            BaseActivity target = this.target;
             switch (mode) {
                 case 0:
                     MainActivity mainActivity = (MainActivity) target;
                     MainScreenBinding views = (MainScreenBinding) payload;
                     EncryptionType encryption = mainActivity.encryptionType;
-                    MainScreenBinding nameBinding = mainActivity.binding;
-                    String networkName = String.valueOf(nameBinding.ssidField.getText());
-                    MainScreenBinding passwordBinding = mainActivity.binding;
+                    String networkName = String.valueOf(mainActivity.binding.ssidField.getText());
                     // Set before startActivity, since the network travels in this static field,
                     // not in the intent.
-                    MainActivity.currentNetwork = new WifiNetwork(encryption, networkName, String.valueOf(passwordBinding.passwordField.getText()), views.hiddenCheckBox.isChecked());
+                    MainActivity.currentNetwork = new WifiNetwork(encryption, networkName, String.valueOf(mainActivity.binding.passwordField.getText()), views.hiddenCheckBox.isChecked());
                     mainActivity.startActivity(new Intent(mainActivity, QrCodeShareActivity.class));
                     return;
                 default:
