@@ -53,7 +53,7 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                     Bitmap bitmap = (Bitmap) payload;
                     // API 29 and up insert through MediaStore under Pictures/QrCodes. Older
                     // versions write a file under external storage and then register its path.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentValues values = QrCodeShareActivity.createImageValues();
                         values.put("relative_path", "Pictures/QrCodes");
                         // is_pending hides the entry while bytes are written. It is cleared below,
@@ -69,11 +69,11 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                                     if (!written) {
                                         throw new IOException("PNG not written");
                                     }
-                                    Toast.makeText(qrCodeShareActivity, "QR code saved successfully", 0).show();
+                                    Toast.makeText(qrCodeShareActivity, "QR code saved successfully", Toast.LENGTH_SHORT).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     qrCodeShareActivity.getContentResolver().delete(uri, null, null);
-                                    Toast.makeText(qrCodeShareActivity, "Failed to save QR code", 0).show();
+                                    Toast.makeText(qrCodeShareActivity, "Failed to save QR code", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                             }
@@ -95,11 +95,11 @@ public final class SaveQrCodeListener implements View.OnClickListener {
                             if (!written) {
                                 throw new IOException("PNG not written");
                             }
-                            Toast.makeText(qrCodeShareActivity, "QR code saved successfully", 0).show();
+                            Toast.makeText(qrCodeShareActivity, "QR code saved successfully", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                             imageFile.delete();
-                            Toast.makeText(qrCodeShareActivity, "Failed to save QR code", 0).show();
+                            Toast.makeText(qrCodeShareActivity, "Failed to save QR code", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (imageFile.getAbsolutePath() != null) {

@@ -122,8 +122,8 @@ public final class SwipeDismissCallback extends w31 {
 
     @Override
     public final int i(View child, int left) {
-        // Layout direction 1 is right-to-left, where start and end swap sides.
-        final boolean isRtl = ViewDirections.getLayoutDirection(child) == 1;
+        // Right-to-left layouts swap the sides of start and end.
+        final boolean isRtl = ViewDirections.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
 
         final int min;
         final int max;
@@ -164,10 +164,10 @@ public final class SwipeDismissCallback extends w31 {
     private boolean isValidDismiss(View child, float xvel) {
         return xvel != 0f && (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_ANY
                 || (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
-                ? ViewDirections.getLayoutDirection(child) == 1
+                ? ViewDirections.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL
                 ? xvel < 0
                 : xvel > 0
                 : behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
-                && (ViewDirections.getLayoutDirection(child) == 1 ? xvel > 0 : xvel < 0)));
+                && (ViewDirections.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL ? xvel > 0 : xvel < 0)));
     }
 }
