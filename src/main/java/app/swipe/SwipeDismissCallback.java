@@ -24,14 +24,14 @@ public final class SwipeDismissCallback extends w31 {
     public int startLeft;
 
     @Override
-    public final boolean v0(View child, int pointerId) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         // Only one pointer may drag at a time, so a second finger is refused until the first is
         // released.
         return (activePointerId == -1 || activePointerId == pointerId) && behavior.r(child);
     }
 
     @Override
-    public final void d0(View capturedChild, int activePointerId) {
+    public final void onViewCaptured(View capturedChild, int activePointerId) {
         this.activePointerId = activePointerId;
         // All distances and clamping below are measured from this left edge, so it must be
         // recorded at capture.
@@ -48,12 +48,12 @@ public final class SwipeDismissCallback extends w31 {
     }
 
     @Override
-    public final void e0(int state) {
+    public final void onViewDragStateChanged(int state) {
         // Drag state changes need no handling
     }
 
     @Override
-    public final void f0(View child, int left, int top) {
+    public final void onViewPositionChanged(View child, int left, int top) {
         // Alpha stays 1 up to the start distance and falls linearly to 0 at the end distance. With
         // width 200 and factors 0.1 and 0.6, start is 20 and end is 120, so a 70 px drag gives
         // fraction 0.5 and alpha 0.5.
@@ -74,7 +74,7 @@ public final class SwipeDismissCallback extends w31 {
     }
 
     @Override
-    public final void g0(View child, float xvel, float yvel) {
+    public final void onViewReleased(View child, float xvel, float yvel) {
         // Reset the active pointer ID
         activePointerId = -1;
 
@@ -116,12 +116,12 @@ public final class SwipeDismissCallback extends w31 {
     }
 
     @Override
-    public final int I(View child) {
+    public final int getViewHorizontalDragRange(View child) {
         return child.getWidth();
     }
 
     @Override
-    public final int i(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left) {
         // Right-to-left layouts swap the sides of start and end.
         final boolean isRtl = ViewDirections.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
 
@@ -155,7 +155,7 @@ public final class SwipeDismissCallback extends w31 {
     }
 
     @Override
-    public final int j(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top) {
         // Vertical position is pinned, so the view moves only horizontally.
         return child.getTop();
     }

@@ -74,8 +74,8 @@ public class SwipeDismissCallbackTest {
     @Test
     public void pointerFlingDirectionAndClamp() {
         SwipeDismissCallback callback = new SwipeDismissCallback(behavior);
-        callback.d0(child, 0);
-        assertFalse(callback.v0(child, 1));
+        callback.onViewCaptured(child, 0);
+        assertFalse(callback.tryCaptureView(child, 1));
 
         behavior.d = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         touch(ACTION_DOWN, 10);
@@ -87,7 +87,7 @@ public class SwipeDismissCallbackTest {
         assertTrue(dismissed.isEmpty());
 
         child.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        assertEquals(-200, callback.i(child, -300));
-        assertEquals(0, callback.i(child, 50));
+        assertEquals(-200, callback.clampViewPositionHorizontal(child, -300));
+        assertEquals(0, callback.clampViewPositionHorizontal(child, 50));
     }
 }

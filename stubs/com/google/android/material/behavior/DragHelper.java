@@ -31,21 +31,21 @@ public final class DragHelper {
             for (int i = parent.getChildCount() - 1; i >= 0; i--) {
                 View child = parent.getChildAt(i);
                 if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
-                    if (callback.v0(child, event.getPointerId(0))) {
+                    if (callback.tryCaptureView(child, event.getPointerId(0))) {
                         capturedView = child;
-                        callback.d0(child, event.getPointerId(0));
+                        callback.onViewCaptured(child, event.getPointerId(0));
                     }
                     break;
                 }
             }
         } else if (capturedView != null && action == MotionEvent.ACTION_MOVE) {
-            moveTo(callback.i(capturedView, capturedView.getLeft() + (int) (x - lastX)),
-                    callback.j(capturedView, capturedView.getTop() + (int) (y - lastY)));
+            moveTo(callback.clampViewPositionHorizontal(capturedView, capturedView.getLeft() + (int) (x - lastX)),
+                    callback.clampViewPositionVertical(capturedView, capturedView.getTop() + (int) (y - lastY)));
         } else if (capturedView != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
             long elapsed = event.getEventTime() - lastTime;
             // Velocity in px per second between the last two events
             float xvel = action == MotionEvent.ACTION_UP && elapsed > 0 ? (x - lastX) * 1000f / elapsed : 0f;
-            callback.g0(capturedView, xvel, 0f);
+            callback.onViewReleased(capturedView, xvel, 0f);
             capturedView = null;
         }
         lastX = x;
@@ -63,6 +63,6 @@ public final class DragHelper {
     private void moveTo(int left, int top) {
         capturedView.offsetLeftAndRight(left - capturedView.getLeft());
         capturedView.offsetTopAndBottom(top - capturedView.getTop());
-        callback.f0(capturedView, left, top);
+        callback.onViewPositionChanged(capturedView, left, top);
     }
 }

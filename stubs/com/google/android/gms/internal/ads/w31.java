@@ -25,31 +25,31 @@ public abstract class w31 {
     public void b0() {
     }
 
-    public boolean v0(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
         return false;
     }
 
-    public void d0(View capturedChild, int activePointerId) {
+    public void onViewCaptured(View capturedChild, int activePointerId) {
     }
 
-    public void e0(int state) {
+    public void onViewDragStateChanged(int state) {
     }
 
-    public void f0(View child, int left, int top) {
+    public void onViewPositionChanged(View child, int left, int top) {
     }
 
-    public void g0(View child, float xvel, float yvel) {
+    public void onViewReleased(View child, float xvel, float yvel) {
     }
 
-    public int I(View child) {
+    public int getViewHorizontalDragRange(View child) {
         return 0;
     }
 
-    public int i(View child, int left) {
+    public int clampViewPositionHorizontal(View child, int left) {
         return 0;
     }
 
-    public int j(View child, int top) {
+    public int clampViewPositionVertical(View child, int top) {
         return 0;
     }
 }
