@@ -3,9 +3,8 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.i0_2;
-
 import com.google.android.gms.internal.ads.w31;
+import com.google.android.material.behavior.SettleRunnable;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import viewsupport.ViewAnimations;
@@ -104,10 +103,10 @@ public final class SwipeDismissCallback extends w31 {
             finalLeft = startLeft;
         }
 
-        // i0_2 is posted only when this call returns true; otherwise nothing more is scheduled.
+        // SettleRunnable is posted only when this call returns true; otherwise nothing more is scheduled.
         if (behavior.a.q(finalLeft, child.getTop())) {
             ViewAnimations.postOnAnimation(child,
-                    new i0_2(behavior, child, dismiss));
+                    new SettleRunnable(behavior, child, dismiss));
         }
     }
 
