@@ -26,7 +26,7 @@ public final class SwipeDismissCallback extends w31 {
     public final boolean tryCaptureView(View child, int pointerId) {
         // Only one pointer may drag at a time, so a second finger is refused until the first is
         // released.
-        return (activePointerId == -1 || activePointerId == pointerId) && behavior.r(child);
+        return (activePointerId == -1 || activePointerId == pointerId) && behavior.canSwipeDismissView(child);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class SwipeDismissCallback extends w31 {
         final int min;
         final int max;
 
-        if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+        if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             if (isRtl) {
                 min = startLeft - child.getWidth();
                 max = startLeft;
@@ -135,7 +135,7 @@ public final class SwipeDismissCallback extends w31 {
                 min = startLeft;
                 max = startLeft + child.getWidth();
             }
-        } else if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+        } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             if (isRtl) {
                 min = startLeft;
                 max = startLeft + child.getWidth();
@@ -161,12 +161,12 @@ public final class SwipeDismissCallback extends w31 {
 
     // Whether a fling with this horizontal velocity points in an allowed swipe direction
     private boolean isValidDismiss(View child, float xvel) {
-        return xvel != 0f && (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_ANY
-                || (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
+        return xvel != 0f && (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY
+                || (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
                 ? ViewDirections.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL
                 ? xvel < 0
                 : xvel > 0
-                : behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
+                : behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
                 && (ViewDirections.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL ? xvel > 0 : xvel < 0)));
     }
 }

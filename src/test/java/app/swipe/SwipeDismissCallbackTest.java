@@ -77,7 +77,7 @@ public class SwipeDismissCallbackTest {
         callback.onViewCaptured(child, 0);
         assertFalse(callback.tryCaptureView(child, 1));
 
-        behavior.d = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         touch(ACTION_DOWN, 10);
         touch(ACTION_MOVE, 160);
         touch(ACTION_MOVE, 120);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material's SwipeDismissBehavior, which can't be had here: the fields its drag
+ * Stand-in for Material's SwipeDismissBehavior, whose fields are hidden: the fields its drag
  * callback reads, a dismiss listener, and a touch entry that feeds a DragHelper.
  */
 package com.google.android.material.behavior;
@@ -18,8 +18,7 @@ public class SwipeDismissBehavior {
     public DragHelper a;
     // Set while the behavior asks the parent not to intercept touches
     public boolean c;
-    // The allowed swipe direction
-    public int d = SWIPE_DIRECTION_ANY;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
     // Release distance that dismisses, as a fraction of the width
     public float e = 0.5f;
     // Distances where fading starts and ends, as fractions of the width
@@ -31,7 +30,7 @@ public class SwipeDismissBehavior {
         void onDismiss(View view);
     }
 
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
